@@ -201,7 +201,7 @@ public class Params
 						// the file.
 						if (line1 != null)
 						{
-							file.write(line + "=" + line1 + _newLine);
+							file.write(line + "=" + line1.replace("\\", "\\\\") + _newLine);
 						}
 					}
 				} // for
@@ -217,9 +217,8 @@ public class Params
 						continue;
 					}
 
-					// Values are written back without re-escaping, so a value containing '#', '!',
-					// '=', ':' or '\' is saved in decoded form.
-					file.write(key + "=" + line + _newLine);
+					// fiecare '\' se scrie dublat, ca valoarea sa se citeasca la fel la un nou init
+					file.write(key + "=" + line.replace("\\", "\\\\") + _newLine);
 				} // for
 			} catch (Throwable ex)
 			{
@@ -480,9 +479,8 @@ public class Params
 				// negative id gives a negative remainder such as "-3".
 				n = (int) (id % _partitionModulo);
 				part = (n < 10 ? "0" : "") + Integer.toString(n);
-				// replaceAll treats the partition text as a replacement pattern, so '$' or '\' in
-				// it changes the result or throws, which returns null.
-				nameExact = nameExact.replaceAll("%p", _partition.replaceAll("%i", part));
+				// directorul partitie se citeaza, ca '$' sau '\' din el sa ramana neschimbate
+				nameExact = nameExact.replaceAll("%p", Matcher.quoteReplacement(_partition.replaceAll("%i", part)));
 			}
 
 			// Example: id 1234 gives "34" and id 5 gives "05" for %s.

@@ -140,7 +140,7 @@ public class ValidatorRoot implements Validation {
         try {
             DECValidation vld = _vld[_idValidator[crt]];
             if(vld == null) {
-				String clsName = DECLARATION_name + "validator.v" + Integer.toString(_idValidator[crt]) + ".ValidatorImpl";
+				String clsName = DECLARATION_name + ".v" + Integer.toString(_idValidator[crt]) + ".ValidatorImpl";
 				// Validators are cached by idValidator, not by table index, so rows sharing an id
 				// reuse one instance; _vld and _schemaNamespace are sized by row count, so every
 				// idValidator must be below the number of table rows.
@@ -155,7 +155,7 @@ public class ValidatorRoot implements Validation {
             // above the row count throws and ends as -5.
             Object prm = _prm[_idParameters[crt]];
             if(prm == null) {
-				String clsName = DECLARATION_name + "validator.parameters.Parameters_v" + Integer.toString(_idParameters[crt]);
+				String clsName = DECLARATION_name + ".parameters.Parameters_v" + Integer.toString(_idParameters[crt]);
 				prm = Class.forName(clsName, true, this.getClass().getClassLoader()).newInstance();
 				_prm[_idParameters[crt]] = prm;
 			}
@@ -208,9 +208,8 @@ public class ValidatorRoot implements Validation {
             else 
 				_info.init();
 				
-            // A period before the first row, in year 2100 or later, or with month outside 1..12 is
-            // logged as -4 but still validated with row 0, since crt is set to 1 and then
-            // decremented.
+            // O perioada anterioara primului rand, din anul 2100 sau ulterior, ori cu luna in afara
+            // 1..12 se logheaza si intoarce -4, fara validare.
             if(an < _an[0] || (an == _an[0] && luna < _luna[0]) || an >= 2100 || luna < 1 || luna > 12) {
 				logError(-4, "perioada de raportare eronata");
                 crt = 1;
@@ -218,6 +217,7 @@ public class ValidatorRoot implements Validation {
                 // first valid period as "luna.an".
                 _info._an = Integer.toString(luna) + "." + Integer.toString(an);
                 _info._luna = Integer.toString(_luna[0])  + "." + Integer.toString(_an[0]);
+                return -4;
             } else for (crt = 1; crt < len; crt++) {
                 if(an < _an[crt] || (an == _an[crt] && luna < _luna[crt]))
                     break;
@@ -296,7 +296,7 @@ public class ValidatorRoot implements Validation {
             for (crt = _vld.length-1; crt >= 0; crt--) {
                 DECValidation vld = _vld[_idValidator[crt]];
                 if(vld == null) {
-					clsName = DECLARATION_name + "validator.v" + Integer.toString(_idValidator[crt]) + ".ValidatorImpl";
+					clsName = DECLARATION_name + ".v" + Integer.toString(_idValidator[crt]) + ".ValidatorImpl";
 					vld = (DECValidation)Class.forName(clsName, true, this.getClass().getClassLoader()).newInstance();
 					if(_con != null)
 					    vld.setDbConnection(_con);
@@ -307,7 +307,7 @@ public class ValidatorRoot implements Validation {
 				
 				Object prm = _prm[_idParameters[crt]];
 				if(prm == null) {
-					clsName = DECLARATION_name + "validator.parameters.Parameters_v" + Integer.toString(_idParameters[crt]);
+					clsName = DECLARATION_name + ".parameters.Parameters_v" + Integer.toString(_idParameters[crt]);
 					prm = Class.forName(clsName, true, this.getClass().getClassLoader()).newInstance();
 					_prm[_idParameters[crt]] = prm;
 				}
