@@ -24,7 +24,7 @@ class BatchRunner implements Callable<int[]>{
 				
 			} catch (SQLException e) {
 				
-				LogTrace.log("THREAD call executeBatch SQLException threadID:[" + th.getId() + "]" + "\n" + ValidatorExtension2Impl.getStackTrace(e), 0);
+				LogTrace.log("THREAD call executeBatch SQLException threadID:[" + th.getId() + "]" + "\n" + LogTrace.errorText(e), 0);
 				
 			}
 
@@ -130,7 +130,7 @@ class BatchRunner implements Callable<int[]>{
 			} catch (SQLException e) {
 
 				LogTrace.log("THREAD call addBatch prepStatement.setXXX["+valIndex+", " + value +"] " + " threadID:[" + th.getId() + "] batch current size:[" + counter + "]" , 0);
-				LogTrace.log("THREAD call addBatch threadID:[" + th.getId() + "] batch current size:[" + counter + "]" + "\n" + ValidatorExtension2Impl.getStackTrace(e), 0);
+				LogTrace.log("THREAD call addBatch threadID:[" + th.getId() + "] batch current size:[" + counter + "]" + "\n" + LogTrace.errorText(e), 0);
 				throw e;
 			}
 		}

@@ -635,7 +635,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
 
             return establishResults(cstmtAuditFileCon2, type);
         } catch (Throwable ex) {
-            LogTrace.log("EROARE INSERTAUDITFILE2: " + ValidatorExtension2Impl.getStackTrace(ex), 0);
+            LogTrace.log("EROARE INSERTAUDITFILE2: " + LogTrace.errorText(ex), 0);
 
             return establishResults(ex.toString(), 4, type);
         }
@@ -1996,7 +1996,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
             sqlLinesCountMap.put(tableName, ++count);
             insertCount++;
         } catch (IOException ex) {
-            LogTrace.log(METHOD_NAME + " IOException: Error on write bites for " + tableName + ".sql\n" + ValidatorExtension2Impl.getStackTrace(ex), 0);
+            LogTrace.log(METHOD_NAME + " IOException: Error on write bites for " + tableName + ".sql\n" + LogTrace.errorText(ex), 0);
         }
     }
 
@@ -2045,7 +2045,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
                     try {
                         saftCon.close();
                     } catch (SQLException ex) {
-                        LogTrace.log(METHOD_NAME + " SQLException: saftConnection close\n" + ValidatorExtension2Impl.getStackTrace(ex), 0);
+                        LogTrace.log(METHOD_NAME + " SQLException: saftConnection close\n" + LogTrace.errorText(ex), 0);
 
                         throw ex;
                     }
@@ -2092,7 +2092,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
                         try {
                             jobs = exec.invokeAll(batchRunners);
                         } catch (InterruptedException ex) {
-                            LogTrace.log(METHOD_NAME + " InterruptedException: exec.invokeAll\n" + ValidatorExtension2Impl.getStackTrace(ex), 0);
+                            LogTrace.log(METHOD_NAME + " InterruptedException: exec.invokeAll\n" + LogTrace.errorText(ex), 0);
                             throw ex;
                         }
                         try {
@@ -2100,7 +2100,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
                                 con.commit();
                             }
                         } catch (SQLException ex) {
-                            LogTrace.log(METHOD_NAME + " SQLException: commit batch\n" + ValidatorExtension2Impl.getStackTrace(ex), 0);
+                            LogTrace.log(METHOD_NAME + " SQLException: commit batch\n" + LogTrace.errorText(ex), 0);
                             throw ex;
                         }
                         // The iterator restarts from the first runner for the next round of lines.
@@ -2114,7 +2114,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
                     // runners that may be partly filled.
                     jobs = exec.invokeAll(batchRunners);
                 } catch (InterruptedException ex) {
-                    LogTrace.log(METHOD_NAME + " InterruptedException: exec.invokeAll\n" + ValidatorExtension2Impl.getStackTrace(ex), 0);
+                    LogTrace.log(METHOD_NAME + " InterruptedException: exec.invokeAll\n" + LogTrace.errorText(ex), 0);
                     throw ex;
                 }
                 try {
@@ -2122,15 +2122,15 @@ public class DbAccessImpl extends DECDbAccessRoot {
                         con.commit();
                     }
                 } catch (SQLException ex) {
-                    LogTrace.log(METHOD_NAME + " SQLException: commit batch final\n" + ValidatorExtension2Impl.getStackTrace(ex), 0);
+                    LogTrace.log(METHOD_NAME + " SQLException: commit batch final\n" + LogTrace.errorText(ex), 0);
                     throw ex;
                 }
                 logInsertExecution(jobs, METHOD_NAME, totalSqlCount);
         } catch (IOException ex) {
-            LogTrace.log(METHOD_NAME + " IOException: fileChannel.map\n" + ValidatorExtension2Impl.getStackTrace(ex), 0);
+            LogTrace.log(METHOD_NAME + " IOException: fileChannel.map\n" + LogTrace.errorText(ex), 0);
             throw ex;
         } catch (SQLException ex) {
-            LogTrace.log(METHOD_NAME + " SQLException: batch execute\n" + ValidatorExtension2Impl.getStackTrace(ex), 0);
+            LogTrace.log(METHOD_NAME + " SQLException: batch execute\n" + LogTrace.errorText(ex), 0);
             throw ex;
         } finally {
             for (BatchRunner br : batchRunners) {
@@ -2138,7 +2138,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
                     try {
                         br.getStatement().close();
                     } catch (SQLException ex) {
-                        LogTrace.log(METHOD_NAME + " SQLException: Statement close\n" + ValidatorExtension2Impl.getStackTrace(ex), 0);
+                        LogTrace.log(METHOD_NAME + " SQLException: Statement close\n" + LogTrace.errorText(ex), 0);
                         throw ex;
                     }
                 }
@@ -2147,7 +2147,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
                 try {
                     reader.close();
                 } catch (IOException ex) {
-                    LogTrace.log(METHOD_NAME + " IOException: fileChannel.close\n" + ValidatorExtension2Impl.getStackTrace(ex), 0);
+                    LogTrace.log(METHOD_NAME + " IOException: fileChannel.close\n" + LogTrace.errorText(ex), 0);
 
                     throw ex;
                 }
@@ -2176,9 +2176,9 @@ public class DbAccessImpl extends DECDbAccessRoot {
                 execBatchSize += affectedRows.length;
             }
         } catch (InterruptedException ex) {
-            LogTrace.log(METHOD_NAME + " InterruptedException: job.get()\n" + ValidatorExtension2Impl.getStackTrace(ex), 0);
+            LogTrace.log(METHOD_NAME + " InterruptedException: job.get()\n" + LogTrace.errorText(ex), 0);
         } catch (ExecutionException ex) {
-            LogTrace.log(METHOD_NAME + " ExecutionException: job.get()\n" + ValidatorExtension2Impl.getStackTrace(ex), 0);
+            LogTrace.log(METHOD_NAME + " ExecutionException: job.get()\n" + LogTrace.errorText(ex), 0);
         }
         LogTrace.log("BATCH INSERT COUNTERS: " + totalSqlCount + " / " + executedCount + " / " + execBatchSize, 0);
     }
