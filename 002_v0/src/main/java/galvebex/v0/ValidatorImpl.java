@@ -247,6 +247,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
         } catch (Exception ex) {
             throw new IllegalStateException(ex);
         }
+        _locator = null;
         if (pass == 1)
             return SCHEMA_NAMESPACE.equals(info._schemaNamespace) && info._an != null && info._luna != null ? 0 : -1;
         if (_dbOn && _headerDone)
