@@ -40,6 +40,7 @@ class ValidareTest {
         return p.toString();
     }
 
+    /** exemplul are un client cu RO + cod fiscal valid si unul cu CNP valid: niciunul nu da eroare */
     @Test
     void exempluValidPentruPerioadaVersiuneSiPerioadaCitita() throws Exception {
         String xml = EXEMPLU.toString();
