@@ -95,16 +95,23 @@ class IncarcareTest {
         assertEquals("0", valoare("con", "SELECT REZULTAT FROM D406T_DECLARATIE WHERE CIF = ? AND LUNA = ? AND AN = ?", "31415920", "1", "2023"));
     }
 
-    @Test
-    void oValoareGresitaNuLasaRanduriDeDate() throws Exception {
-        params(true);
+    /** copia exemplului cu o singura eroare */
+    String copieGresita() throws Exception {
         String xml = new String(Files.readAllBytes(EXEMPLU), StandardCharsets.UTF_8);
         Path copie = dir.resolve("copie.xml");
         Files.write(copie, xml.replace("<AssetTransactionType>10<", "<AssetTransactionType>11<").getBytes(StandardCharsets.UTF_8));
-        assertTrue(incarca(copie.toString(), 0) > 0);
+        return copie.toString();
+    }
+
+    /** declaratia respinsa are doar eroarea ei, iar baza secundara nu pastreaza nimic din ea */
+    @Test
+    void oValoareGresitaNuLasaRanduriDeDate() throws Exception {
+        params(true);
+        assertEquals(1, incarca(copieGresita(), 0), erori());
         assertTrue(erori().contains("AssetTransactionType"), erori());
         for (String tabela : ResourceBundle.getBundle("resources/SqlTemplates").keySet())
             assertEquals(0, randuri(tabela), tabela);
+        assertEquals(0, randuri("D406_AUDIT_FILE"));
         assertEquals("-1", valoare("con", "SELECT REZULTAT FROM D406T_DECLARATIE"));
     }
 
@@ -113,6 +120,10 @@ class IncarcareTest {
         params(true);
         assertEquals(0, incarca(EXEMPLU.toString(), 1), erori());
         assertEquals(0, incarca(EXEMPLU.toString(), 1), erori());
+        assertEquals(aparitii("TransactionLine"), randuri("D406_TRANSACTION_LINE"));
+        assertEquals(1, randuri("D406_AUDIT_FILE"));
+        // o declaratie respinsa nu sterge datele incarcate anterior
+        assertEquals(1, incarca(copieGresita(), 1), erori());
         assertEquals(aparitii("TransactionLine"), randuri("D406_TRANSACTION_LINE"));
         assertEquals(1, randuri("D406_AUDIT_FILE"));
     }

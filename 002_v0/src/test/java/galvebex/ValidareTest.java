@@ -91,6 +91,15 @@ class ValidareTest {
         assertTrue(erori().contains(mesaj), erori());
     }
 
+    /** AssetTransactionValuations poate aparea in fiecare AssetTransaction */
+    @Test
+    void evaluariInDouaTranzactiiDeActive() throws Exception {
+        String xml = new String(Files.readAllBytes(EXEMPLU), StandardCharsets.UTF_8);
+        String bloc = xml.substring(xml.indexOf("<AssetTransaction>"), xml.indexOf("</AssetTransaction>"));
+        String xml2 = copie("</AssetTransaction>", "</AssetTransaction>" + bloc.replace("TM-001", "TM-003") + "</AssetTransaction>");
+        assertEquals(0, new GalvebexValidator().parseDocument(xml2, err(), 2023, 1, "L"), erori());
+    }
+
     @Test
     void documentIncorectDaMinusUnu() throws Exception {
         assertEquals(-1, new GalvebexValidator().parseDocument(copie("</AuditFile>", "</Audit>"), err(), 2023, 1, "L"));

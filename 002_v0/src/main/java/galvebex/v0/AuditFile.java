@@ -163,6 +163,11 @@ public class AuditFile extends DataObjectRoot {
    public AuditFile(ValidatorImpl v, DataObjectRoot p) {
 	   super(v,p, TAG_COUNT);
    }
+   /** AssetTransactionValuations apare o data in fiecare AssetTransaction, nu o data in fisier */
+   public void endValidation(int i) {
+      if (i != ID_INT_ASSETTRANSACTIONVALUATIONS_0_215_288_290_294)
+         super.endValidation(i);
+   }
    public void aggregation(int i) {
       switch (i) {
          case ID_INT_AUDITFILEVERSION_0_1_2:

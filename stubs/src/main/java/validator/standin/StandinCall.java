@@ -146,7 +146,7 @@ class StandinCall implements InvocationHandler {
                 update("UPDATE D406T_DECLARATIE SET REZULTAT = ? WHERE ID = ?", err, _c._declaratie);
 
                 if (err < 0) {
-                    rezultat("declaratia a fost respinsa (cod " + err + ")", 2);
+                    rezultat("declaratia a fost respinsa (cod " + err + ")", 1);
                 } else {
                     rezultat("declaratia a fost incarcata", 0);
                 }
