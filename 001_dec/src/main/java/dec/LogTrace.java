@@ -84,25 +84,32 @@ public class LogTrace
 	 */
 	public static void close()
 	{
-		// One try covers both streams, so a failure closing the log stream leaves the trace stream
-		// open and non-null.
+		// Each stream is closed in its own try and dropped even when closing fails, so the next
+		// write opens it again.
 		try
 		{
 			if (_logStream != null)
 			{
 				_logStream.close();
-				_logStream = null;
 			}
+		} catch (Throwable ex)
+		{
+		}
 
+		_logStream = null;
+
+		try
+		{
 			if (_traceStream != null)
 			{
 				_traceStream.close();
-				_traceStream = null;
 			}
 			
 		} catch (Throwable ex)
 		{
 		}
+
+		_traceStream = null;
 	} // close
 
 

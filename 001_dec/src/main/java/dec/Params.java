@@ -117,12 +117,12 @@ public class Params
 					_onlyProps.add(null);
 				} else
 				{
-					line = line1.substring(0, ind);
+					line = line1.substring(0, ind).trim();
 					// The value is everything after the first '=', so keys cannot contain '=' but
 					// values can. Escapes are undone in order; "\\\\" is handled last, so an
 					// escaped backslash followed by '!' is read as "\" then "!" rather than as an
 					// escaped '!'.
-					line1 = line1.substring(ind + 1).
+					line1 = line1.substring(ind + 1).trim().
 						replaceAll("\\\\!", "!").
 						replaceAll("\\\\#", "#").
 						replaceAll("\\\\=", "=").
@@ -173,11 +173,14 @@ public class Params
 
 	/**
 	 * Salveaza parametrii modificati sau creati in fisierul configurare.
+	 *
+	 * @return String Textul exceptiei in cazul unei erori (modificarile raman nesalvate), altfel null
 	 */
-	public static void save()
+	public static String save()
 	{
 		BufferedWriter file = null;
 		String line = null, line1 = null;
+		String ret = null;
 		int i;
 
 		if (_propsChanged)
@@ -222,6 +225,7 @@ public class Params
 				} // for
 			} catch (Throwable ex)
 			{
+				ret = "eroare salvare fisier configurare: " + ex.toString();
 			} finally
 			{
 				try
@@ -232,12 +236,14 @@ public class Params
 					}
 				} catch (Throwable ex)
 				{
+					ret = "eroare salvare fisier configurare: " + ex.toString();
 				}
 			}
 		} // daca s-au modificat proprietatile
 
-		// Reset even when writing failed, so a failed save is not retried by close().
-		_propsChanged = false;
+		// Reset only when the file was written, so a failed save is tried again by close().
+		_propsChanged = (ret != null);
+		return ret;
 	} // save
 
 
@@ -250,6 +256,7 @@ public class Params
 	{
 		save();
 
+		_propsChanged = false;
 		_partition = null;
 		_partitionModulo = -1;
 		_propFile = null;

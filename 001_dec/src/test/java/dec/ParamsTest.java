@@ -35,8 +35,9 @@ class ParamsTest
 	@Test
 	void escapariCitite() throws Exception
 	{
-		init("# a=b", "", "k=x\\!y\\#z\\=w\\:v\\\\u");
+		init("# a=b", "", "k=x\\!y\\#z\\=w\\:v\\\\u", "s = v");
 		assertEquals("x!y#z=w:v\\u", Params.getProperty("k"));
+		assertEquals("v", Params.getProperty("s"));
 		assertNull(Params.getProperty("# a"));
 	}
 
