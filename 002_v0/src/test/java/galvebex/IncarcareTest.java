@@ -90,7 +90,7 @@ class IncarcareTest {
         assertEquals(aparitii("Invoice"), randuri("D406_INVOICE"));
         assertEquals(aparitii("OtherTitles"), randuri("D406_OTHER_TITLES"));
         assertEquals("1", valoare("conFC", "SELECT COUNT(*) FROM D406_TRANSACTION_LINE WHERE DESCRIPTION = ?",
-                "Vanzare cantare electronice, factura ZC-0012, contract 12"));
+                "Vânzare cântare electronice, factura ZC-0012, contract 12"));
         assertEquals("F", valoare("conFC", "SELECT STATUS FROM D406_AUDIT_FILE"));
         assertEquals("0", valoare("con", "SELECT REZULTAT FROM D406T_DECLARATIE WHERE CIF = ? AND LUNA = ? AND AN = ?", "31415920", "1", "2023"));
     }
@@ -126,6 +126,23 @@ class IncarcareTest {
         assertEquals(1, incarca(copieGresita(), 1), erori());
         assertEquals(aparitii("TransactionLine"), randuri("D406_TRANSACTION_LINE"));
         assertEquals(1, randuri("D406_AUDIT_FILE"));
+    }
+
+    /** inserarile care nu reusesc lasa declaratia cu starea E si rezultatul -3, nu F si 0 */
+    @Test
+    void inserarileEsuateLasaStareaE() throws Exception {
+        params(true);
+        // baza secundara respinge randurile unei tabele
+        Connection c = DECConnection.getConnection("conFC");
+        c.createStatement().execute("ALTER TABLE D406_ACCOUNT ADD CHECK (ID < 0)");
+        c.close();
+        incarca(EXEMPLU.toString(), 0);
+        assertEquals("E", valoare("conFC", "SELECT STATUS FROM D406_AUDIT_FILE"));
+        assertEquals("-3", valoare("con", "SELECT REZULTAT FROM D406T_DECLARATIE"));
+        // conexiunile pentru inserari nu se pot deschide: jar-ul driverului lipseste
+        Params.setProperty("conFC", Params.getProperty("conFC").replaceFirst("[^,]*$", "lipsa.jar"));
+        incarca(EXEMPLU.toString(), 0);
+        assertEquals("E", valoare("conFC", "SELECT STATUS FROM D406_AUDIT_FILE ORDER BY ID DESC"));
     }
 
     @Test

@@ -13,7 +13,7 @@ class BatchRunner implements Callable<int[]>{
 		private short counter = 0;
 
 		@Override
-		public int[] call() {
+		public int[] call() throws SQLException {
 
 			Thread th = Thread.currentThread();
 
@@ -25,13 +25,8 @@ class BatchRunner implements Callable<int[]>{
 			} catch (SQLException e) {
 				
 				LogTrace.log("THREAD call executeBatch SQLException threadID:[" + th.getId() + "]" + "\n" + LogTrace.errorText(e), 0);
-				
+				throw e;
 			}
-
-			int[] x = new int[1];
-			x[0] = 0;
-
-			return x;
 		}
 
 

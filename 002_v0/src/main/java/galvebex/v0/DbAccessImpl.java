@@ -30,6 +30,7 @@ import java.util.Properties;
 import java.util.Queue;
 import java.util.ResourceBundle;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -53,6 +54,8 @@ public class DbAccessImpl extends DECDbAccessRoot {
     private static final String NEXT_VAL_TEMPLATE = "SELECT 1e10*(mod(to_number(sys_context('userenv','sid')),4)+1)+ TABLE_NAME_SEQ.NEXTVAL ID FROM DUAL CONNECT BY LEVEL < 10000";
     private static final boolean DISABLE_UPDATES = false;
     private static final boolean DISABLE_INSERTS = false;
+    // driverele incarcate, dupa clasa si jar: fiecare se incarca o singura data
+    private static final Map<String, Driver> drivers = new ConcurrentHashMap<>();
     public String _dataInregistrare; // Data inregistrare
     public String _numarInregistrare; // Numar unic de inregistrare
     public long _decId; // id-ul decontului	
@@ -296,8 +299,13 @@ public class DbAccessImpl extends DECDbAccessRoot {
 
             // A separate class loader reads the driver from the given jar, so the driver does not
             // have to be on the application classpath.
-            URLClassLoader ld = new URLClassLoader(new URL[]{jarFile.toURI().toURL()});
-            return (Driver) Class.forName(driverClass, true, ld).newInstance();
+            Driver driver = drivers.get(driverClass + "," + driverJar);
+            if (driver == null) {
+                URLClassLoader ld = new URLClassLoader(new URL[]{jarFile.toURI().toURL()});
+                driver = (Driver) Class.forName(driverClass, true, ld).newInstance();
+                drivers.put(driverClass + "," + driverJar, driver);
+            }
+            return driver;
         } catch (Throwable ex) {
             LogTrace.log(METHOD_NAME + " eroare incarcare jar driver BD: " + ex.toString(), 2);
             return null;
@@ -335,6 +343,10 @@ public class DbAccessImpl extends DECDbAccessRoot {
         int typeErr = 0;
 
         try {
+            // fisierele sql se inchid (cu flush), ca inserarile sa citeasca tot ce s-a scris in ele
+            for (BufferedOutputStream bos : sqlBosMap.values()) {
+                bos.close();
+            }
             if (_connection2 != null) {
                 if (err < 0) {
                     _connection2.rollback();
@@ -1955,7 +1967,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
                     tableIdCache.add(rs.getLong(1));
                 }
             } catch (SQLException ex) {
-                ex.printStackTrace();
+                throw new IllegalStateException(ex);
             } finally {
                 if (rs != null) {
                     try {
@@ -1979,8 +1991,6 @@ public class DbAccessImpl extends DECDbAccessRoot {
                 tableIdCache.add(L);
             }
         }
-        // If the refill query failed and left the queue empty, poll returns null and toString
-        // throws.
         return tableIdCache.poll().toString();
     }
 
@@ -1992,7 +2002,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
         String METHOD_NAME = this.getClass().getName();
         sql += "\n";
         try {
-            sqlBosMap.get(tableName).write(sql.getBytes());
+            sqlBosMap.get(tableName).write(sql.getBytes("UTF-8"));
             Integer count = sqlLinesCountMap.get(tableName);
             sqlLinesCountMap.put(tableName, ++count);
             insertCount++;
@@ -2018,7 +2028,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
                 Connection saftCon = getNewSaftConnection("conFC");  // conexiunea la baza de date FC
 
                 if (saftCon == null) {
-                    return;
+                    throw new SQLException("eroare conectare la BD: conFC");
                 }
                 saftConnections.add(saftCon);
             }
@@ -2161,10 +2171,10 @@ public class DbAccessImpl extends DECDbAccessRoot {
 
     /**
      * Logs the lines read so far, the summed update counts, and the number of statements in this
-     * round's batches. A failed job only produces a log entry, and the counts cover the jobs read
-     * before it.
+     * round's batches. A failed job is logged and its exception is thrown, so the load ends with an
+     * error.
      */
-    private void logInsertExecution(List<Future<int[]>> jobs, String METHOD_NAME, long totalSqlCount) {
+    private void logInsertExecution(List<Future<int[]>> jobs, String METHOD_NAME, long totalSqlCount) throws InterruptedException, ExecutionException {
         int[] affectedRows;
         int execBatchSize = 0;
         int executedCount = 0;
@@ -2178,8 +2188,10 @@ public class DbAccessImpl extends DECDbAccessRoot {
             }
         } catch (InterruptedException ex) {
             LogTrace.log(METHOD_NAME + " InterruptedException: job.get()\n" + LogTrace.errorText(ex), 0);
+            throw ex;
         } catch (ExecutionException ex) {
             LogTrace.log(METHOD_NAME + " ExecutionException: job.get()\n" + LogTrace.errorText(ex), 0);
+            throw ex;
         }
         LogTrace.log("BATCH INSERT COUNTERS: " + totalSqlCount + " / " + executedCount + " / " + execBatchSize, 0);
     }
@@ -2209,6 +2221,13 @@ public class DbAccessImpl extends DECDbAccessRoot {
         LogTrace.log("==============START WRITING SQL FILES FOR: " + id + " =================", 0);
         String folderPath = props.getString("tmpSqlPath") + id;
         File folder = new File(folderPath);
+        // fisierele deschise la un apel anterior se inchid inainte de a fi sterse
+        for (BufferedOutputStream bos : sqlBosMap.values()) {
+            try {
+                bos.close();
+            } catch (IOException ex) {
+            }
+        }
         if (folder.exists()) {
             if (!deleteDir(folder)) {
                 LogTrace.log(METHOD_NAME + " Cannot write sql files. Folder " + folderPath + " already exists and cannot be deleted!", 0);

@@ -5,7 +5,6 @@ import dec.Info;
 import dec.LogTrace;
 import galvebex.parameters.Parameters_v0;
 
-import java.io.BufferedOutputStream;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -475,13 +474,6 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
                 dbResult(_db.updateAuditFileCon2(af, sections.toString()));
             }
         }
-        // fisierele sql se inchid inainte de a fi citite de endDeclaratie
-        for (BufferedOutputStream bos : _db.sqlBosMap.values())
-            try {
-                bos.close();
-            } catch (IOException ex) {
-                dbResult("inchidere fisier sql: " + ex.toString());
-            }
         String ret = _db.endDeclaratie(complete && _errorCount == 0 ? 0 : -1);
         if (ret != null && ret.startsWith("eroare"))
             addError(1, "baza de date", "", ret);
