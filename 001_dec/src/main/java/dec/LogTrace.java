@@ -321,13 +321,12 @@ public class LogTrace
 	 * Scrie in logfile detaliile exceptiei. Scrie la sfarsitul fisierului.
 	 *
 	 * @param mode Modul de afisare: mesaj de eroare, avertisment, neclasificat etc.
-	 * @param msg Exceptia Throwable
+	 * @param ex Exceptia Throwable
 	 *
 	 * @see #log(String, int)
 	 */
-	public static void logError(int mode, Throwable msg)
+	public static void logError(int mode, Throwable ex)
 	{
-		Throwable ex = msg;
 		StackTraceElement[] stack = ex.getStackTrace();
 
 		log(ex.toString(), mode);
@@ -344,14 +343,13 @@ public class LogTrace
 	 * Face echivalentul lui {@link #logError(int, Throwable) logError()} pentru tracefile.
 	 *
 	 * @param traceLevel Nivelul de trace
-	 * @param msg Exceptia Throwable
+	 * @param ex Exceptia Throwable
 	 * @param mode Modul de afisare
 	 *
 	 * @see #trace(String, int, int)
 	 */
-	public static void traceError(int traceLevel, int mode, Throwable msg)
+	public static void traceError(int traceLevel, int mode, Throwable ex)
 	{
-		Throwable ex = msg;
 		StackTraceElement[] stack = ex.getStackTrace();
 
 		trace(ex.toString(), traceLevel, mode);
@@ -365,12 +363,11 @@ public class LogTrace
 
 	/**
 	 * Intoarce un text cu detaliile de trace-back al unei exceptii.
-	 * @param msg Exceptia Throwable
+	 * @param ex Exceptia Throwable
 	 * @return String
 	 */
-	public static String errorText(Throwable msg)
+	public static String errorText(Throwable ex)
 	{
-		Throwable ex = msg;
 		StackTraceElement[] stack = ex.getStackTrace();
 		StringBuffer buf = new StringBuffer();
 

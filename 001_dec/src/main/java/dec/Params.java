@@ -611,8 +611,7 @@ public class Params
 	 */
 	public static Iterator<String[]> getIteratorStartWith(String text)
 	{
-		Iterator<String[]> it = new IteratorParams(text);
-		return it;
+		return new IteratorParams(text);
 	}
 
 
@@ -629,8 +628,7 @@ public class Params
 	 */
 	public static Iterable<String[]> getIterableStartWith(String text)
 	{
-		Iterable<String[]> it = new IteratorParams(text);
-		return it;
+		return new IteratorParams(text);
 	}
 
 

@@ -201,7 +201,6 @@ public class ValidatorRoot implements Validation {
         int ret = 0;
         int len = _dateVersionTable.length;
         int crt = 0;
-        int ret4 = 0;
         try {
             if(_info == null)
                 _info = new Info();
@@ -212,7 +211,6 @@ public class ValidatorRoot implements Validation {
             // 1..12 se logheaza si intoarce -4, fara validare.
             if(an < _an[0] || (an == _an[0] && luna < _luna[0]) || an >= 2100 || luna < 1 || luna > 12) {
 				logError(-4, "perioada de raportare eronata");
-                crt = 1;
                 // On a bad period _info._an holds "luna.an" as received and _info._luna holds the
                 // first valid period as "luna.an".
                 _info._an = Integer.toString(luna) + "." + Integer.toString(an);
