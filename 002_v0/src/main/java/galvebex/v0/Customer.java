@@ -152,8 +152,7 @@ public class Customer extends DataObjectRoot {
    public void aggregation(int i) {
       switch (i) {
          case ID_INT_REGISTRATIONNUMBER_0_64_85_86_87_10: {
-            int length = Integer.parseInt("35");
-                _CS_RegistrationNumber = _validator.nextAttribute("", length, 4, 0);
+                _CS_RegistrationNumber = _validator.nextAttribute("", 35, 4, 0);
                 _CS_RegistrationNumber_ok = _validator._attributeOK;
                 // nici CNP, nici CUI valid, dar incepe cu RO
                 if (_validator.checkCNP(_CS_RegistrationNumber) != 0 && _validator.checkCUI(_CS_RegistrationNumber) != 0
@@ -163,59 +162,46 @@ public class Customer extends DataObjectRoot {
                 break;
          }
          case ID_INT_NAME_0_64_85_86_87_11: {
-              int length = Integer.parseInt("70");
-                  _CS_Name = _validator.nextAttribute("", length, 4, 0);
+                  _CS_Name = _validator.nextAttribute("", 70, 4, 0);
                   _CS_Name_ok = _validator._attributeOK;
                   break;
          }
          case ID_INT_CUSTOMERID_0_64_85_86_88: {
-              int length = Integer.parseInt("35");
-                    _CustomerID = _validator.nextAttribute("", length, 4, 0);
+                    _CustomerID = _validator.nextAttribute("", 35, 4, 0);
                     _CustomerID_ok = _validator._attributeOK;
                     break;
          }
          case ID_INT_SELFBILLINGINDICATOR_0_64_85_86_89: {
-              int length = Integer.parseInt("9");
-                      _SelfBillingIndicator = _validator.nextAttributeInList(_params._selfBillingIndicatorList, "", length, 4, 0);
+                      _SelfBillingIndicator = _validator.nextAttributeInList(_params._selfBillingIndicatorList, "", 9, 4, 0);
                       _SelfBillingIndicator_ok = _validator._attributeOK;
                       break;
          }
          case ID_INT_ACCOUNTID_0_64_85_86_67: {
-              long min = Long.parseLong("0");
-              Long max = null;
-                        _AccountID = _validator.nextAttributeInInterval(min,max, "", 0, 1, 0);
+                        _AccountID = _validator.nextAttributeInInterval(0L, null, "", 0, 1, 0);
                         _AccountID_f = _validator._integerValue;
                         _AccountID_ok = ValidatorExtension1Impl.validateAccountId(_AccountID, _params, _validator);
                         break;
          }
          case ID_INT_OPENINGDEBITBALANCE_0_64_85_86_74: {
-              int totalLength = Integer.parseInt("16");
-              int decimalLength = Integer.parseInt("2");
-                              _OpeningDebitBalance = _validator.nextAttributeDblPattern(null, null,totalLength, decimalLength, "", 0);
+                              _OpeningDebitBalance = _validator.nextAttributeDblPattern(null, null,16, 2, "", 0);
                               _OpeningDebitBalance_f = _validator._realValue;
                               _OpeningDebitBalance_ok = _validator._attributeOK;
                               break;
          }
          case ID_INT_OPENINGCREDITBALANCE_0_64_85_86_75: {
-              int totalLength = Integer.parseInt("16");
-              int decimalLength = Integer.parseInt("2");
-                               _OpeningCreditBalance = _validator.nextAttributeDblPattern(null, null,totalLength, decimalLength, "", 0);
+                               _OpeningCreditBalance = _validator.nextAttributeDblPattern(null, null,16, 2, "", 0);
                                _OpeningCreditBalance_f = _validator._realValue;
                                _OpeningCreditBalance_ok = _validator._attributeOK;
                                break;
          }
          case ID_INT_CLOSINGDEBITBALANCE_0_64_85_86_76: {
-              int totalLength = Integer.parseInt("16");
-              int decimalLength = Integer.parseInt("2");
-                               _ClosingDebitBalance = _validator.nextAttributeDblPattern(null, null,totalLength, decimalLength, "", 0);
+                               _ClosingDebitBalance = _validator.nextAttributeDblPattern(null, null,16, 2, "", 0);
                                _ClosingDebitBalance_f = _validator._realValue;
                                _ClosingDebitBalance_ok = _validator._attributeOK;
                                break;
          }
          case ID_INT_CLOSINGCREDITBALANCE_0_64_85_86_77: {
-              int totalLength = Integer.parseInt("16");
-              int decimalLength = Integer.parseInt("2");
-                                _ClosingCreditBalance = _validator.nextAttributeDblPattern(null, null,totalLength, decimalLength, "", 0);
+                                _ClosingCreditBalance = _validator.nextAttributeDblPattern(null, null,16, 2, "", 0);
                                 _ClosingCreditBalance_f = _validator._realValue;
                                 _ClosingCreditBalance_ok = _validator._attributeOK;
                                 break;

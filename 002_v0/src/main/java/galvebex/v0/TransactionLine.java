@@ -1,7 +1,7 @@
 package galvebex.v0;
 
 public 
-class TransactionLine extends galvebex.v0.DataObjectRoot {
+class TransactionLine extends DataObjectRoot {
     String id;
     public static
     final int TAG_COUNT =18;
@@ -127,7 +127,7 @@ class TransactionLine extends galvebex.v0.DataObjectRoot {
     boolean _CA_ExchangeRate_ok;
     
     public
-        TransactionLine(galvebex.v0.ValidatorImpl validator, galvebex.v0.DataObjectRoot parent) {
+        TransactionLine(ValidatorImpl validator, DataObjectRoot parent) {
             super(validator, parent,TAG_COUNT);
         }
     
@@ -229,7 +229,7 @@ class TransactionLine extends galvebex.v0.DataObjectRoot {
             _AccountID_f=_validator._integerValue;
             // The _ok flag here comes from validateAccountId rather than _validator._attributeOK,
             // so a parse that succeeded can still be marked not ok by that check.
-            _AccountID_ok=galvebex.v0.ValidatorExtension1Impl.validateAccountId(_AccountID,_params,_validator);
+            _AccountID_ok=ValidatorExtension1Impl.validateAccountId(_AccountID,_params,_validator);
             break;
         }
         case ID_INT_VALUEDATE_0_183_187_190_201_205: {
@@ -304,16 +304,14 @@ class TransactionLine extends galvebex.v0.DataObjectRoot {
             _DA_ExchangeRate=_validator.nextAttributeDblPattern(null,null,14,4,"",0);
             _DA_ExchangeRate_f=_validator._realValue;
             _DA_ExchangeRate_ok=_validator._attributeOK;
-             {  _DA_Amount_ok=galvebex.v0.ValidatorExtension1Impl.validateAmount(_DA_CurrencyCode,_DA_Amount_f,_DA_CurrencyAmount_f,_DA_ExchangeRate_f,_validator);
-            }
+            _DA_Amount_ok=ValidatorExtension1Impl.validateAmount(_DA_CurrencyCode,_DA_Amount_f,_DA_CurrencyAmount_f,_DA_ExchangeRate_f,_validator);
             break;
         }
         case ID_INT_EXCHANGERATE_0_183_187_190_201_208_105: {
             _CA_ExchangeRate=_validator.nextAttributeDblPattern(null,null,14,4,"",0);
             _CA_ExchangeRate_f=_validator._realValue;
             _CA_ExchangeRate_ok=_validator._attributeOK;
-             {  _CA_Amount_ok=galvebex.v0.ValidatorExtension1Impl.validateAmount(_CA_CurrencyCode,_CA_Amount_f,_CA_CurrencyAmount_f,_CA_ExchangeRate_f,_validator);
-            }
+            _CA_Amount_ok=ValidatorExtension1Impl.validateAmount(_CA_CurrencyCode,_CA_Amount_f,_CA_CurrencyAmount_f,_CA_ExchangeRate_f,_validator);
             break;
         }
         }
