@@ -47,7 +47,6 @@ class BatchRunner implements Callable<int[]>{
 
 			int valIndex = 0;
 			String value = null;
-			String rowDebug = ""; //use for debug
 			try {
 
 				String[] val = sql.split(",");
@@ -57,19 +56,19 @@ class BatchRunner implements Callable<int[]>{
 
 					value = val[i];
 
-					if(value.contains("<ANAF:OBJ>")) {
+					if(value.contains(DbAccessImpl.TXT_COL_START_TAG)) {
 						//start the process of aggregating values
 						tokens = new StringBuilder("");
-						tokens.append(value.replace("<ANAF:OBJ>",""));
+						tokens.append(value.replace(DbAccessImpl.TXT_COL_START_TAG,""));
 						tokens.append(",");
 						isReadingTxtTag = true;
 
 					} else {
 						
 						if(isReadingTxtTag) {
-							if(value.contains("</ANAF:OBJ>")) {
+							if(value.contains(DbAccessImpl.TXT_COL_END_TAG)) {
 								//readings from file should be aggregated
-								tokens.append(value.replace("</ANAF:OBJ>",""));
+								tokens.append(value.replace(DbAccessImpl.TXT_COL_END_TAG,""));
 								//finished aggregating value, append the value
 								value = tokens.toString();
 								isReadingTxtTag = false;
@@ -108,12 +107,6 @@ class BatchRunner implements Callable<int[]>{
 							} else {
 								prepStatement.setString(valIndex, value);
 							}
-						}
-						
-						if(i == val.length - 1) {
-							rowDebug = rowDebug + value + "[" + valIndex + "]";
-						} else {
-							rowDebug = rowDebug +  value + "[" + valIndex + "]" + "," ;
 						}
 	
 					}
