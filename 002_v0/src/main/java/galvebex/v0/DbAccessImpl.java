@@ -78,7 +78,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
      * This is the negative id counter used when there is no secondary connection. It is shared by
      * all tables, so the fallback ids never repeat within the instance.
      */
-    private Long TABLE_ID = -1L;
+    private Long negativeId = -1L;
     /**
      * Each table has its own queue of preallocated ids. getId refills a queue only when it is
      * empty.
@@ -132,9 +132,6 @@ public class DbAccessImpl extends DECDbAccessRoot {
             return;
         }
 
-        Class<?> con = null;
-        Method mth = null;
-
         try {
             // Conectare baza de date secundara
             _connection2 = getMainSaftConnection();  // conexiunea la baza de date FC
@@ -164,7 +161,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
      * fields keep the Oracle thin defaults. Returns null, after logging, on any error.
      */
     private Connection getNewSaftConnection(String param) {
-        String METHOD_NAME = this.getClass().getName();
+        String CLASS_NAME = this.getClass().getName();
 
         Connection saftCon = null;
 
@@ -172,7 +169,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
         String[] parts = null;
         String user = null;
         String pwd = null;
-        String[] encPwd = null;
+        String[] realPwd = null;
 
         String driverClass = null;
         String jar = null;
@@ -181,7 +178,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
         text = Params.getProperty(param);
 
         if ((text == null) || text.equals("")) {
-            LogTrace.log(METHOD_NAME + " conexiune: " + param + " nedefinita in fisierul de configurare", 2);
+            LogTrace.log(CLASS_NAME + " conexiune: " + param + " nedefinita in fisierul de configurare", 2);
             return null;
         }
         try {
@@ -190,7 +187,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
             parts = text.split(",", 6);
 
             if ((parts.length < 3) || (parts.length > 6)) {
-                LogTrace.log(METHOD_NAME + " Sir conectare la BD (" + param + ") eronat (conexiunea se defineste prin 3, 4, 5 sau 6 componente, separate prin ',') in fisier configurare: '" + text, 2);
+                LogTrace.log(CLASS_NAME + " Sir conectare la BD (" + param + ") eronat (conexiunea se defineste prin 3, 4, 5 sau 6 componente, separate prin ',') in fisier configurare: '" + text, 2);
                 return null;
             }
             // user
@@ -198,11 +195,11 @@ public class DbAccessImpl extends DECDbAccessRoot {
             // pwd
             pwd = parts[1];
             //Decriptare pwd
-            encPwd = getRealPwd(user, pwd);
-            // encPwd[0] pwd
+            realPwd = getRealPwd(user, pwd);
+            // realPwd[0] pwd
 
-            if (encPwd[0] == null) {
-                LogTrace.log(METHOD_NAME + " eroare decriptare parola pt. conectare la BD: " + param, 2);
+            if (realPwd[0] == null) {
+                LogTrace.log(CLASS_NAME + " eroare decriptare parola pt. conectare la BD: " + param, 2);
                 return null;
             }
             // Valori default
@@ -233,9 +230,9 @@ public class DbAccessImpl extends DECDbAccessRoot {
             // Incarcare driver
             Driver driver = getDriver(driverClass, jar);
             // Conectare saftCon
-            saftCon = getConnection(driver, prefix + text, user, encPwd[0]);
+            saftCon = getConnection(driver, prefix + text, user, realPwd[0]);
             if (saftCon == null) {
-                LogTrace.log(METHOD_NAME + " eroare DriverManager.getConnection pt. conectare la BD: " + param, 2);
+                LogTrace.log(CLASS_NAME + " eroare DriverManager.getConnection pt. conectare la BD: " + param, 2);
                 return null;
             }
             // Auto-commit is off so that readSql decides when each batch round is committed.
@@ -245,7 +242,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
 
         } catch (Throwable ex) {
             LogTrace.logError(2, ex);
-            LogTrace.log(METHOD_NAME + " Eroare conectare la BD: " + ex.toString(), 0);
+            LogTrace.log(CLASS_NAME + " Eroare conectare la BD: " + ex.toString(), 0);
 
             return null;
         }
@@ -256,7 +253,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
      * loader, so DriverManager is not involved. Returns null on failure.
      */
     private static Connection getConnection(Driver d, String url, String user, String pwd) {
-        String METHOD_NAME = Driver.class.getName();
+        String CLASS_NAME = Driver.class.getName();
         Connection con = null;
         Properties prop = new Properties();
 
@@ -267,7 +264,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
             con = d.connect(url, prop);
 
         } catch (Throwable ex) {
-            LogTrace.log(METHOD_NAME + " eroare conectare la driver BD: " + ex.toString(), 2);
+            LogTrace.log(CLASS_NAME + " eroare conectare la driver BD: " + ex.toString(), 2);
             return null;
         }
         return con;
@@ -286,14 +283,14 @@ public class DbAccessImpl extends DECDbAccessRoot {
 
     public static Driver getDriver(String driverClass, String driverJar) {
 
-        String METHOD_NAME = Driver.class.getName();
+        String CLASS_NAME = Driver.class.getName();
 
         File jarFile = null;
 
         try {
             jarFile = new File(driverJar);
             if (!jarFile.isFile()) {
-                LogTrace.log(METHOD_NAME + " fisier jar driver BD negasit: " + driverJar, 2);
+                LogTrace.log(CLASS_NAME + " fisier jar driver BD negasit: " + driverJar, 2);
                 return null;
             }
 
@@ -307,7 +304,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
             }
             return driver;
         } catch (Throwable ex) {
-            LogTrace.log(METHOD_NAME + " eroare incarcare jar driver BD: " + ex.toString(), 2);
+            LogTrace.log(CLASS_NAME + " eroare incarcare jar driver BD: " + ex.toString(), 2);
             return null;
         }
     }
@@ -337,8 +334,6 @@ public class DbAccessImpl extends DECDbAccessRoot {
     //FUNCTIE: Finalizeaza declaratia: commit/rollback pe conexiunea secundara,
     // inserarea din fisierele sql si apelul end_declaratie
     public String endDeclaratie(int err) {
-        String type = "finalizari declaratie";
-
         String str = null;
         int typeErr = 0;
 
@@ -732,8 +727,6 @@ public class DbAccessImpl extends DECDbAccessRoot {
     // updateAuditFileStatus2
     //FUNCTIE: Actualizeaza statusul AuditFile in baza de date secundara
     public String updateAuditFileStatusCon2(String status) throws Throwable {
-        String type = "update AuditFileStatus Con2";
-
         cstmtUpdateAuditFileStatusCon2.registerOutParameter(1, Types.VARCHAR);
         cstmtUpdateAuditFileStatusCon2.registerOutParameter(2, Types.BIGINT);
 
@@ -742,9 +735,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
 
         String msg = cstmtUpdateAuditFileStatusCon2.getString(1);
         Long code = cstmtUpdateAuditFileStatusCon2.getLong(2);
-        String ret = code.toString() + " - " + msg;
-
-        return ret;
+        return code.toString() + " - " + msg;
     }
 
     // insertAddress Con2
@@ -1986,9 +1977,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
             }
         } else {
             for (int i = 0; i < 5; i++) {
-                Long L = TABLE_ID;
-                TABLE_ID = TABLE_ID - 1;
-                tableIdCache.add(L);
+                tableIdCache.add(negativeId--);
             }
         }
         return tableIdCache.poll().toString();
@@ -1999,7 +1988,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
      * and logged. The line counter must already hold a value for the table.
      */
     protected void writeSql(String tableName, String sql) {
-        String METHOD_NAME = this.getClass().getName();
+        String CLASS_NAME = this.getClass().getName();
         sql += "\n";
         try {
             sqlBosMap.get(tableName).write(sql.getBytes("UTF-8"));
@@ -2007,7 +1996,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
             sqlLinesCountMap.put(tableName, ++count);
             insertCount++;
         } catch (IOException ex) {
-            LogTrace.log(METHOD_NAME + " IOException: Error on write bites for " + tableName + ".sql\n" + LogTrace.errorText(ex), 0);
+            LogTrace.log(CLASS_NAME + " IOException: Error on write bites for " + tableName + ".sql\n" + LogTrace.errorText(ex), 0);
         }
     }
 
@@ -2018,7 +2007,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
      * @throws Throwable
      */
     protected void readSqlFiles() throws Throwable {
-        String METHOD_NAME = this.getClass().getName();
+        String CLASS_NAME = this.getClass().getName();
 
         ExecutorService exec = null;
         try {
@@ -2047,7 +2036,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
 
             LogTrace.log("TOTAL INSERT-URI IN DB PER MODUL [" + _modId + "] = " + totalInserturiPerModul, 0);
         } catch (Throwable ex) {
-            LogTrace.log(METHOD_NAME + " Throwable: generic error\n" + ex.toString(), 0);
+            LogTrace.log(CLASS_NAME + " Throwable: generic error\n" + ex.toString(), 0);
             throw ex;
         } finally {
             closeExecutor(exec, 4);
@@ -2056,7 +2045,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
                     try {
                         saftCon.close();
                     } catch (SQLException ex) {
-                        LogTrace.log(METHOD_NAME + " SQLException: saftConnection close\n" + LogTrace.errorText(ex), 0);
+                        LogTrace.log(CLASS_NAME + " SQLException: saftConnection close\n" + LogTrace.errorText(ex), 0);
 
                         throw ex;
                     }
@@ -2073,7 +2062,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
      * the number of lines read.
      */
     protected long readSql(ExecutorService exec, String sqlFile, String tableName) throws Throwable {
-        String METHOD_NAME = this.getClass().getName();
+        String CLASS_NAME = this.getClass().getName();
         LogTrace.log("==============START READING SQL FILE " + sqlFile + " ============", 0);
         List<BatchRunner> batchRunners = new ArrayList();
         String encoding = "UTF-8";
@@ -2103,7 +2092,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
                         try {
                             jobs = exec.invokeAll(batchRunners);
                         } catch (InterruptedException ex) {
-                            LogTrace.log(METHOD_NAME + " InterruptedException: exec.invokeAll\n" + LogTrace.errorText(ex), 0);
+                            LogTrace.log(CLASS_NAME + " InterruptedException: exec.invokeAll\n" + LogTrace.errorText(ex), 0);
                             throw ex;
                         }
                         try {
@@ -2111,12 +2100,12 @@ public class DbAccessImpl extends DECDbAccessRoot {
                                 con.commit();
                             }
                         } catch (SQLException ex) {
-                            LogTrace.log(METHOD_NAME + " SQLException: commit batch\n" + LogTrace.errorText(ex), 0);
+                            LogTrace.log(CLASS_NAME + " SQLException: commit batch\n" + LogTrace.errorText(ex), 0);
                             throw ex;
                         }
                         // The iterator restarts from the first runner for the next round of lines.
                         iterator = batchRunners.iterator();
-                        logInsertExecution(jobs, METHOD_NAME, totalSqlCount);
+                        logInsertExecution(jobs, CLASS_NAME, totalSqlCount);
                     }
                 }
             } while (line != null);
@@ -2125,7 +2114,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
                     // runners that may be partly filled.
                     jobs = exec.invokeAll(batchRunners);
                 } catch (InterruptedException ex) {
-                    LogTrace.log(METHOD_NAME + " InterruptedException: exec.invokeAll\n" + LogTrace.errorText(ex), 0);
+                    LogTrace.log(CLASS_NAME + " InterruptedException: exec.invokeAll\n" + LogTrace.errorText(ex), 0);
                     throw ex;
                 }
                 try {
@@ -2133,15 +2122,15 @@ public class DbAccessImpl extends DECDbAccessRoot {
                         con.commit();
                     }
                 } catch (SQLException ex) {
-                    LogTrace.log(METHOD_NAME + " SQLException: commit batch final\n" + LogTrace.errorText(ex), 0);
+                    LogTrace.log(CLASS_NAME + " SQLException: commit batch final\n" + LogTrace.errorText(ex), 0);
                     throw ex;
                 }
-                logInsertExecution(jobs, METHOD_NAME, totalSqlCount);
+                logInsertExecution(jobs, CLASS_NAME, totalSqlCount);
         } catch (IOException ex) {
-            LogTrace.log(METHOD_NAME + " IOException: fileChannel.map\n" + LogTrace.errorText(ex), 0);
+            LogTrace.log(CLASS_NAME + " IOException: fileChannel.map\n" + LogTrace.errorText(ex), 0);
             throw ex;
         } catch (SQLException ex) {
-            LogTrace.log(METHOD_NAME + " SQLException: batch execute\n" + LogTrace.errorText(ex), 0);
+            LogTrace.log(CLASS_NAME + " SQLException: batch execute\n" + LogTrace.errorText(ex), 0);
             throw ex;
         } finally {
             for (BatchRunner br : batchRunners) {
@@ -2149,7 +2138,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
                     try {
                         br.getStatement().close();
                     } catch (SQLException ex) {
-                        LogTrace.log(METHOD_NAME + " SQLException: Statement close\n" + LogTrace.errorText(ex), 0);
+                        LogTrace.log(CLASS_NAME + " SQLException: Statement close\n" + LogTrace.errorText(ex), 0);
                         throw ex;
                     }
                 }
@@ -2158,7 +2147,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
                 try {
                     reader.close();
                 } catch (IOException ex) {
-                    LogTrace.log(METHOD_NAME + " IOException: fileChannel.close\n" + LogTrace.errorText(ex), 0);
+                    LogTrace.log(CLASS_NAME + " IOException: fileChannel.close\n" + LogTrace.errorText(ex), 0);
 
                     throw ex;
                 }
@@ -2174,7 +2163,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
      * round's batches. A failed job is logged and its exception is thrown, so the load ends with an
      * error.
      */
-    private void logInsertExecution(List<Future<int[]>> jobs, String METHOD_NAME, long totalSqlCount) throws InterruptedException, ExecutionException {
+    private void logInsertExecution(List<Future<int[]>> jobs, String CLASS_NAME, long totalSqlCount) throws InterruptedException, ExecutionException {
         int[] affectedRows;
         int execBatchSize = 0;
         int executedCount = 0;
@@ -2187,10 +2176,10 @@ public class DbAccessImpl extends DECDbAccessRoot {
                 execBatchSize += affectedRows.length;
             }
         } catch (InterruptedException ex) {
-            LogTrace.log(METHOD_NAME + " InterruptedException: job.get()\n" + LogTrace.errorText(ex), 0);
+            LogTrace.log(CLASS_NAME + " InterruptedException: job.get()\n" + LogTrace.errorText(ex), 0);
             throw ex;
         } catch (ExecutionException ex) {
-            LogTrace.log(METHOD_NAME + " ExecutionException: job.get()\n" + LogTrace.errorText(ex), 0);
+            LogTrace.log(CLASS_NAME + " ExecutionException: job.get()\n" + LogTrace.errorText(ex), 0);
             throw ex;
         }
         LogTrace.log("BATCH INSERT COUNTERS: " + totalSqlCount + " / " + executedCount + " / " + execBatchSize, 0);
@@ -2217,7 +2206,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
      * file cannot be created, the loop stops, and the tables after it get no stream.
      */
     protected void openSqlFiles(long id) {
-        String METHOD_NAME = this.getClass().getName();
+        String CLASS_NAME = this.getClass().getName();
         LogTrace.log("==============START WRITING SQL FILES FOR: " + id + " =================", 0);
         String folderPath = props.getString("tmpSqlPath") + id;
         File folder = new File(folderPath);
@@ -2230,7 +2219,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
         }
         if (folder.exists()) {
             if (!deleteDir(folder)) {
-                LogTrace.log(METHOD_NAME + " Cannot write sql files. Folder " + folderPath + " already exists and cannot be deleted!", 0);
+                LogTrace.log(CLASS_NAME + " Cannot write sql files. Folder " + folderPath + " already exists and cannot be deleted!", 0);
                 return;
             }
         }
@@ -2248,7 +2237,7 @@ public class DbAccessImpl extends DECDbAccessRoot {
                 sqlBosMap.put(tableName, new BufferedOutputStream(sqlFos, 8192));
                 sqlLinesCountMap.put(tableName, 0);
             } catch (FileNotFoundException ex) {
-                LogTrace.log(METHOD_NAME + " FileNotFoundException: " + sqlFile, 0);
+                LogTrace.log(CLASS_NAME + " FileNotFoundException: " + sqlFile, 0);
                 establishResults(ex.toString(), 4, "deschidere fisier sql");
                 break;
             }
